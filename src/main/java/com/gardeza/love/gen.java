@@ -3,6 +3,7 @@ package com.gardeza.love;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.app.WallpaperManager;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ import java.io.IOException;
  * SourceURLn, button btN and SetWallpaperTaskN, so changing one slot's index means changing all
  * five.
  */
-public class g1 extends AppCompatActivity {
+public class gen extends AppCompatActivity {
 
     /**
      * Previews, filled by Picasso in onCreate from the matching SourceURL field.
@@ -96,7 +97,7 @@ public class g1 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
 // Prepare the Interstitial Ad Activity
-        interstitial = new InterstitialAd(g1.this);
+        interstitial = new InterstitialAd(gen.this);
 
 // Insert the Ad Unit ID
        interstitial.setAdUnitId(getString(R.string.admob_interstitial_id));
@@ -262,6 +263,48 @@ public class g1 extends AppCompatActivity {
         myImageButton10 = (ImageView) findViewById(R.id.im10);
         Picasso.with(getApplicationContext()).load(SourceURL10).placeholder(R.drawable.loading).error(R.drawable.error).fit().into(myImageButton10);
 
+        // Tapping a preview opens copyshare with that slot's link.
+        myImageButton1.setOnClickListener(new View.OnClickListener(){
+            public void onClick(View v) {
+                startActivity(new Intent(gen.this, copyshare.class).putExtra("URL1", SourceURL1));
+            }});
+        myImageButton2.setOnClickListener(new View.OnClickListener(){
+            public void onClick(View v) {
+                startActivity(new Intent(gen.this, copyshare.class).putExtra("URL1", SourceURL2));
+            }});
+        myImageButton3.setOnClickListener(new View.OnClickListener(){
+            public void onClick(View v) {
+                startActivity(new Intent(gen.this, copyshare.class).putExtra("URL1", SourceURL3));
+            }});
+        myImageButton4.setOnClickListener(new View.OnClickListener(){
+            public void onClick(View v) {
+                startActivity(new Intent(gen.this, copyshare.class).putExtra("URL1", SourceURL4));
+            }});
+        myImageButton5.setOnClickListener(new View.OnClickListener(){
+            public void onClick(View v) {
+                startActivity(new Intent(gen.this, copyshare.class).putExtra("URL1", SourceURL5));
+            }});
+        myImageButton6.setOnClickListener(new View.OnClickListener(){
+            public void onClick(View v) {
+                startActivity(new Intent(gen.this, copyshare.class).putExtra("URL1", SourceURL6));
+            }});
+        myImageButton7.setOnClickListener(new View.OnClickListener(){
+            public void onClick(View v) {
+                startActivity(new Intent(gen.this, copyshare.class).putExtra("URL1", SourceURL7));
+            }});
+        myImageButton8.setOnClickListener(new View.OnClickListener(){
+            public void onClick(View v) {
+                startActivity(new Intent(gen.this, copyshare.class).putExtra("URL1", SourceURL8));
+            }});
+        myImageButton9.setOnClickListener(new View.OnClickListener(){
+            public void onClick(View v) {
+                startActivity(new Intent(gen.this, copyshare.class).putExtra("URL1", SourceURL9));
+            }});
+        myImageButton10.setOnClickListener(new View.OnClickListener(){
+            public void onClick(View v) {
+                startActivity(new Intent(gen.this, copyshare.class).putExtra("URL1", SourceURL10));
+            }});
+
 
 
 
@@ -332,7 +375,7 @@ public class g1 extends AppCompatActivity {
             super.onPreExecute();
             // A dialog needs the activity as its context; the application context has no window to
             // attach it to.
-            progressDialog = new ProgressDialog(g1.this);
+            progressDialog = new ProgressDialog(gen.this);
             progressDialog.setMessage("Downloading wallpaper");
             // Non-cancelable, so the back key cannot close the dialog while the download is still
             // running.
@@ -381,7 +424,7 @@ public class g1 extends AppCompatActivity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            progressDialog = new ProgressDialog(g1.this);
+            progressDialog = new ProgressDialog(gen.this);
             progressDialog.setMessage("Downloading wallpaper");
             progressDialog.setCancelable(false);
             progressDialog.show();
@@ -428,7 +471,7 @@ public class g1 extends AppCompatActivity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            progressDialog = new ProgressDialog(g1.this);
+            progressDialog = new ProgressDialog(gen.this);
             progressDialog.setMessage("Downloading wallpaper");
             progressDialog.setCancelable(false);
             progressDialog.show();
@@ -475,7 +518,7 @@ public class g1 extends AppCompatActivity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            progressDialog = new ProgressDialog(g1.this);
+            progressDialog = new ProgressDialog(gen.this);
             progressDialog.setMessage("Downloading wallpaper");
             progressDialog.setCancelable(false);
             progressDialog.show();
@@ -523,7 +566,7 @@ public class g1 extends AppCompatActivity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            progressDialog = new ProgressDialog(g1.this);
+            progressDialog = new ProgressDialog(gen.this);
             progressDialog.setMessage("Downloading wallpaper");
             progressDialog.setCancelable(false);
             progressDialog.show();
@@ -571,7 +614,7 @@ public class g1 extends AppCompatActivity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            progressDialog = new ProgressDialog(g1.this);
+            progressDialog = new ProgressDialog(gen.this);
             progressDialog.setMessage("Downloading wallpaper");
             progressDialog.setCancelable(false);
             progressDialog.show();
@@ -619,7 +662,7 @@ public class g1 extends AppCompatActivity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            progressDialog = new ProgressDialog(g1.this);
+            progressDialog = new ProgressDialog(gen.this);
             progressDialog.setMessage("Downloading wallpaper");
             progressDialog.setCancelable(false);
             progressDialog.show();
@@ -667,7 +710,7 @@ public class g1 extends AppCompatActivity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            progressDialog = new ProgressDialog(g1.this);
+            progressDialog = new ProgressDialog(gen.this);
             progressDialog.setMessage("Downloading wallpaper");
             progressDialog.setCancelable(false);
             progressDialog.show();
@@ -715,7 +758,7 @@ public class g1 extends AppCompatActivity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            progressDialog = new ProgressDialog(g1.this);
+            progressDialog = new ProgressDialog(gen.this);
             progressDialog.setMessage("Downloading wallpaper");
             progressDialog.setCancelable(false);
             progressDialog.show();
@@ -763,7 +806,7 @@ public class g1 extends AppCompatActivity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            progressDialog = new ProgressDialog(g1.this);
+            progressDialog = new ProgressDialog(gen.this);
             progressDialog.setMessage("Downloading wallpaper");
             progressDialog.setCancelable(false);
             progressDialog.show();
