@@ -19,8 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
-
 /** Jobs 5 to 8 and 15: the status screens, the status list and a status's own screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusTest {
