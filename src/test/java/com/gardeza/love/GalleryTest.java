@@ -82,8 +82,7 @@ public class GalleryTest {
 
     private static void permissionBranches(Class<? extends Activity> screenClass) {
         // Granted: the screen just runs.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE);
-        Activity running = Robolectric.buildActivity(screenClass).setup().get();
+        Activity running = granted(screenClass);
         assertNull(shadowOf(running).getLastRequestedPermission());
         assertFalse(running.isFinishing());
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(WRITE_EXTERNAL_STORAGE);
