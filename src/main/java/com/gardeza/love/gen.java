@@ -347,6 +347,9 @@ public class gen extends AppCompatActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            if (webPic == null) {
+                return null;
+            }
             WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
             try {
                 myWallpaperManager.setBitmap(webPic);
@@ -359,10 +362,13 @@ public class gen extends AppCompatActivity {
         @Override
         protected void onPostExecute(Bitmap webPic) {
             super.onPostExecute(webPic);
+            progressDialog.dismiss();
+            if (webPic == null) {
+                return;
+            }
             WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getBaseContext());
             try {
                 myWallpaperManager.setBitmap(webPic);
-                progressDialog.dismiss();
                 // go for have information with user
                 Toast.makeText(getApplicationContext(),"Set wallpaper successfully", Toast.LENGTH_SHORT).show();
 
@@ -398,6 +404,9 @@ public class gen extends AppCompatActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            if (webPic == null) {
+                return null;
+            }
             WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
             try {
                 myWallpaperManager.setBitmap(webPic);
@@ -410,10 +419,13 @@ public class gen extends AppCompatActivity {
         @Override
         protected void onPostExecute(Bitmap webPic) {
             super.onPostExecute(webPic);
+            progressDialog.dismiss();
+            if (webPic == null) {
+                return;
+            }
             WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getBaseContext());
             try {
                 myWallpaperManager.setBitmap(webPic);
-                progressDialog.dismiss();
                 // go for have information with user
                 Toast.makeText(getApplicationContext(),"Set wallpaper successfully", Toast.LENGTH_SHORT).show();
 
@@ -445,6 +457,9 @@ public class gen extends AppCompatActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            if (webPic == null) {
+                return null;
+            }
             WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
             try {
                 myWallpaperManager.setBitmap(webPic);
@@ -457,10 +472,13 @@ public class gen extends AppCompatActivity {
         @Override
         protected void onPostExecute(Bitmap webPic) {
             super.onPostExecute(webPic);
+            progressDialog.dismiss();
+            if (webPic == null) {
+                return;
+            }
             WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getBaseContext());
             try {
                 myWallpaperManager.setBitmap(webPic);
-                progressDialog.dismiss();
                 // go for have information with user
                 Toast.makeText(getApplicationContext(),"Set wallpaper successfully", Toast.LENGTH_SHORT).show();
 
@@ -492,6 +510,9 @@ public class gen extends AppCompatActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            if (webPic == null) {
+                return null;
+            }
             WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
             try {
                 myWallpaperManager.setBitmap(webPic);
@@ -504,10 +525,13 @@ public class gen extends AppCompatActivity {
         @Override
         protected void onPostExecute(Bitmap webPic) {
             super.onPostExecute(webPic);
+            progressDialog.dismiss();
+            if (webPic == null) {
+                return;
+            }
             WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getBaseContext());
             try {
                 myWallpaperManager.setBitmap(webPic);
-                progressDialog.dismiss();
                 // go for have information with user
                 Toast.makeText(getApplicationContext(),"Set wallpaper successfully", Toast.LENGTH_SHORT).show();
 
@@ -539,6 +563,9 @@ public class gen extends AppCompatActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            if (webPic == null) {
+                return null;
+            }
             WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
             try {
                 myWallpaperManager.setBitmap(webPic);
@@ -552,10 +579,13 @@ public class gen extends AppCompatActivity {
         @Override
         protected void onPostExecute(Bitmap webPic) {
             super.onPostExecute(webPic);
+            progressDialog.dismiss();
+            if (webPic == null) {
+                return;
+            }
             WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getBaseContext());
             try {
                 myWallpaperManager.setBitmap(webPic);
-                progressDialog.dismiss();
                 // go for have information with user
                 Toast.makeText(getApplicationContext(),"Set wallpaper successfully", Toast.LENGTH_SHORT).show();
 
@@ -587,6 +617,9 @@ public class gen extends AppCompatActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            if (webPic == null) {
+                return null;
+            }
             WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
             try {
                 myWallpaperManager.setBitmap(webPic);
@@ -600,10 +633,13 @@ public class gen extends AppCompatActivity {
         @Override
         protected void onPostExecute(Bitmap webPic) {
             super.onPostExecute(webPic);
+            progressDialog.dismiss();
+            if (webPic == null) {
+                return;
+            }
             WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getBaseContext());
             try {
                 myWallpaperManager.setBitmap(webPic);
-                progressDialog.dismiss();
                 // go for have information with user
                 Toast.makeText(getApplicationContext(),"Set wallpaper successfully", Toast.LENGTH_SHORT).show();
 
@@ -635,6 +671,9 @@ public class gen extends AppCompatActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            if (webPic == null) {
+                return null;
+            }
             WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
             try {
                 myWallpaperManager.setBitmap(webPic);
@@ -648,10 +687,13 @@ public class gen extends AppCompatActivity {
         @Override
         protected void onPostExecute(Bitmap webPic) {
             super.onPostExecute(webPic);
+            progressDialog.dismiss();
+            if (webPic == null) {
+                return;
+            }
             WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getBaseContext());
             try {
                 myWallpaperManager.setBitmap(webPic);
-                progressDialog.dismiss();
                 // go for have information with user
                 Toast.makeText(getApplicationContext(),"Set wallpaper successfully", Toast.LENGTH_SHORT).show();
 
@@ -683,6 +725,9 @@ public class gen extends AppCompatActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            if (webPic == null) {
+                return null;
+            }
             WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
             try {
                 myWallpaperManager.setBitmap(webPic);
@@ -696,10 +741,13 @@ public class gen extends AppCompatActivity {
         @Override
         protected void onPostExecute(Bitmap webPic) {
             super.onPostExecute(webPic);
+            progressDialog.dismiss();
+            if (webPic == null) {
+                return;
+            }
             WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getBaseContext());
             try {
                 myWallpaperManager.setBitmap(webPic);
-                progressDialog.dismiss();
                 // go for have information with user
                 Toast.makeText(getApplicationContext(),"Set wallpaper successfully", Toast.LENGTH_SHORT).show();
 
@@ -731,6 +779,9 @@ public class gen extends AppCompatActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            if (webPic == null) {
+                return null;
+            }
             WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
             try {
                 myWallpaperManager.setBitmap(webPic);
@@ -744,10 +795,13 @@ public class gen extends AppCompatActivity {
         @Override
         protected void onPostExecute(Bitmap webPic) {
             super.onPostExecute(webPic);
+            progressDialog.dismiss();
+            if (webPic == null) {
+                return;
+            }
             WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getBaseContext());
             try {
                 myWallpaperManager.setBitmap(webPic);
-                progressDialog.dismiss();
                 // go for have information with user
                 Toast.makeText(getApplicationContext(),"Set wallpaper successfully", Toast.LENGTH_SHORT).show();
 
@@ -779,6 +833,9 @@ public class gen extends AppCompatActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            if (webPic == null) {
+                return null;
+            }
             WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
             try {
                 myWallpaperManager.setBitmap(webPic);
@@ -792,10 +849,13 @@ public class gen extends AppCompatActivity {
         @Override
         protected void onPostExecute(Bitmap webPic) {
             super.onPostExecute(webPic);
+            progressDialog.dismiss();
+            if (webPic == null) {
+                return;
+            }
             WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getBaseContext());
             try {
                 myWallpaperManager.setBitmap(webPic);
-                progressDialog.dismiss();
                 // go for have information with user
                 Toast.makeText(getApplicationContext(),"Set wallpaper successfully", Toast.LENGTH_SHORT).show();
 

@@ -197,8 +197,8 @@ public class love extends AppCompatActivity implements View.OnClickListener {
                 intentc5.putExtra("URL6","http://imageupload.co.uk/images/2017/09/17/ksss46.jpg");
                 intentc5.putExtra("URL7","http://imageupload.co.uk/images/2017/09/17/ksss47.jpg");
                 intentc5.putExtra("URL8","http://imageupload.co.uk/images/2017/09/17/ksss48.jpg");
-                intentc5.putExtra("URL9","http://imageupload.co.uk/images/2017/09/17/ksss50.jpg");
-                intentc5.putExtra("URL10","http://imageupload.co.uk/images/2017/09/17/ksss49.jpg");
+                intentc5.putExtra("URL9","http://imageupload.co.uk/images/2017/09/17/ksss49.jpg");
+                intentc5.putExtra("URL10","http://imageupload.co.uk/images/2017/09/17/ksss50.jpg");
                 startActivity(intentc5);
                 break;
 

@@ -191,8 +191,8 @@ public class lovepics extends AppCompatActivity implements View.OnClickListener 
                 intentc5.putExtra("URL6", "http://imageupload.co.uk/images/2017/11/20/loveee46.jpg");
                 intentc5.putExtra("URL7","http://imageupload.co.uk/images/2017/11/20/loveee47.jpg");
                 intentc5.putExtra("URL8", "http://imageupload.co.uk/images/2017/11/20/loveee48.jpg");
-                intentc5.putExtra("URL9", "http://imageupload.co.uk/images/2017/11/20/loveee50.jpg");
-                intentc5.putExtra("URL10","http://imageupload.co.uk/images/2017/11/20/loveee49.jpg");
+                intentc5.putExtra("URL9", "http://imageupload.co.uk/images/2017/11/20/loveee49.jpg");
+                intentc5.putExtra("URL10","http://imageupload.co.uk/images/2017/11/20/loveee50.jpg");
                 startActivity(intentc5);
                 break;
             case R.id.lis6:

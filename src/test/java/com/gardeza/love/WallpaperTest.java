@@ -115,6 +115,14 @@ public class WallpaperTest {
         Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(screen)).getBitmap(WallpaperManager.FLAG_SYSTEM);
         assertEquals(33, wallpaper.getWidth());
         assertFalse(progress.isShowing());
+
+        // Slot 10's download fails: the dialog closes, the wallpaper stays and no success is shown.
+        int toasts = ShadowToast.shownToastCount();
+        screen.findViewById(R.id.bt10).performClick();
+        ProgressDialog failing = (ProgressDialog) ShadowDialog.getLatestDialog();
+        await(() -> !failing.isShowing());
+        assertEquals(wallpaper, shadowOf(WallpaperManager.getInstance(screen)).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test
