@@ -372,7 +372,7 @@ public class lovepics extends AppCompatActivity implements View.OnClickListener 
         dialog.setMessage(msg)
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         // The package URI opens the details page for this app, not a general
                         // settings screen.
                         startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName())));
@@ -380,7 +380,7 @@ public class lovepics extends AppCompatActivity implements View.OnClickListener 
                 })
                 .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         // Cancelling the settings prompt closes this screen instead of leaving it
                         // open without the permission.
                         finish();
