@@ -260,18 +260,18 @@ public class lovepics extends AppCompatActivity implements View.OnClickListener 
         int writepermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
 
-        List<String> lisPermissionsNeeded = new ArrayList<>();
+        List<String> listPermissionsNeeded = new ArrayList<>();
 
 
         if (writepermission != PackageManager.PERMISSION_GRANTED) {
-            lisPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
 
-        if (!lisPermissionsNeeded.isEmpty()) {
+        if (!listPermissionsNeeded.isEmpty()) {
             // The array is sized to the list, so toArray fills it in place. With one permission,
             // this requests exactly WRITE_EXTERNAL_STORAGE.
-            ActivityCompat.requestPermissions(this, lisPermissionsNeeded.toArray(new String[lisPermissionsNeeded.size()]), REQUEST_ID_MULTIPLE_PERMISSIONS);
+            ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), REQUEST_ID_MULTIPLE_PERMISSIONS);
             return false;
         }
         return true;
