@@ -299,7 +299,7 @@ public class lovepics extends AppCompatActivity implements View.OnClickListener 
                     for (int i = 0; i < permissions.length; i++)
                         perms.put(permissions[i], grantResults[i]);
                     // Check for the storage permission
-                    if (perms.get(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    if (perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         // Restarting this same activity and finishing the current one makes
                         // onCreate run again. This time the permission check returns true and the
                         // delayed task is posted.
@@ -368,7 +368,7 @@ public class lovepics extends AppCompatActivity implements View.OnClickListener 
 
     //Show  explanation and go settings to get each permission
     private void explain(String msg) {
-        final android.support.v7.app.AlertDialog.Builder dialog = new android.support.v7.app.AlertDialog.Builder(this);
+        final AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         dialog.setMessage(msg)
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
