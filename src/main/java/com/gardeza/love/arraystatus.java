@@ -32,7 +32,7 @@ public class arraystatus extends AppCompatActivity {
      * Row backgrounds are drawn from this list at random; repeated entries are simply more likely.
      * Every entry must be a #RRGGBB string, or Color.parseColor throws.
      */
-    String fruits[] = {
+    String colors[] = {
             "#F0F8FF", "#FAEBD7", "#00FFFF", "#7FFFD4", "#DEB887",
             "#FF7F50", "#00FFFF", "#A9A9A9", "#BDB76B", "#E9967A",
             "#8DBC8F", "#FFFACD", "#ADD8E6", "#F08080", "#E0FFFF",
@@ -239,7 +239,7 @@ public class arraystatus extends AppCompatActivity {
             tv[i].setTextSize(20);
             // A fresh Random per row makes each color independent, so neighbouring rows can share
             // a color.
-            String random = fruits[new Random().nextInt(fruits.length)];
+            String random = colors[new Random().nextInt(colors.length)];
             tv[i].setBackgroundColor(Color.parseColor(random));
 
 
